@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 public class LegalNotice extends Activity {
 	protected void proceedToLoad() {
-		SharedPreferences Prefs = getSharedPreferences("localPreferences", 0);
+		SharedPreferences Prefs = getSharedPreferences("localPreferences", MODE_PRIVATE);
 		Prefs.edit().putBoolean("isFirstRun", false).commit();
 
 		Intent i = new Intent(this, LoadActivity.class);
