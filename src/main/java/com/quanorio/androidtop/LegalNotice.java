@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -28,7 +29,7 @@ public class LegalNotice extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loading);
-		setVolumeControlStream(3); // 3 equals AudioManager.STREAM_MUSIC
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		SpannableString sDialogMessage = new SpannableString(
 				getString(R.string.cookie_message));
